@@ -42,49 +42,49 @@ public class javaupm_ds18b20JNI {
   /**
    * Returns the address of a new native object. The caller's wrapper becomes its owner.
    */
-  public static final native long new_DS18B20__SWIG_0(int paramInt);
+  public static final native long new_DS18B20__SWIG_0(int uart);
   
   public static final native long new_DS18B20__SWIG_1();
   
   /**
    * Must receive each owned pointer at most once. DS18B20.delete() zeroes its copy to ensure this.
    */
-  public static final native void delete_DS18B20(long paramLong);
+  public static final native void delete_DS18B20(long cPtr);
   
-  public static final native void DS18B20_init(long paramLong, DS18B20 paramDS18B20);
+  public static final native void DS18B20_init(long cPtr, DS18B20 obj);
   
-  public static final native void DS18B20_update__SWIG_0(long paramLong, DS18B20 paramDS18B20, int paramInt);
+  public static final native void DS18B20_update__SWIG_0(long cPtr, DS18B20 obj, int devNumber);
   
-  public static final native void DS18B20_update__SWIG_1(long paramLong, DS18B20 paramDS18B20);
+  public static final native void DS18B20_update__SWIG_1(long cPtr, DS18B20 obj);
   
-  public static final native float DS18B20_getTemperature__SWIG_0(long paramLong1, DS18B20 paramDS18B20, long paramLong2, boolean paramBoolean);
+  public static final native float DS18B20_getTemperature__SWIG_0(long cPtr, DS18B20 obj, long deviceID, boolean fahrenheit);
   
-  public static final native float DS18B20_getTemperature__SWIG_1(long paramLong1, DS18B20 paramDS18B20, long paramLong2);
+  public static final native float DS18B20_getTemperature__SWIG_1(long cPtr, DS18B20 obj, long deviceID);
   
   /**
    * The resolution arrives as its int swigValue(), not as the Java object.
    */
-  public static final native void DS18B20_setResolution(long paramLong1, DS18B20 paramDS18B20, long paramLong2, int paramInt);
+  public static final native void DS18B20_setResolution(long cPtr, DS18B20 obj, long deviceID, int resolution);
   
-  public static final native void DS18B20_copyScratchPad(long paramLong1, DS18B20 paramDS18B20, long paramLong2);
+  public static final native void DS18B20_copyScratchPad(long cPtr, DS18B20 obj, long deviceID);
   
-  public static final native void DS18B20_recallEEPROM(long paramLong1, DS18B20 paramDS18B20, long paramLong2);
+  public static final native void DS18B20_recallEEPROM(long cPtr, DS18B20 obj, long deviceID);
   
-  public static final native int DS18B20_devicesFound(long paramLong, DS18B20 paramDS18B20);
+  public static final native int DS18B20_devicesFound(long cPtr, DS18B20 obj);
   
-  public static final native String DS18B20_getId(long paramLong1, DS18B20 paramDS18B20, long paramLong2);
+  public static final native String DS18B20_getId(long cPtr, DS18B20 obj, long deviceID);
   
-  public static final native long new_charArray(int paramInt);
+  public static final native long new_charArray(int nelements);
   
-  public static final native void delete_charArray(long paramLong);
+  public static final native void delete_charArray(long cPtr);
   
-  public static final native char charArray_getitem(long paramLong, charArray paramcharArray, int paramInt);
+  public static final native char charArray_getitem(long cPtr, charArray obj, int index);
   
-  public static final native void charArray_setitem(long paramLong, charArray paramcharArray, int paramInt, char paramChar);
+  public static final native void charArray_setitem(long cPtr, charArray obj, int index, char value);
   
-  public static final native String charArray_cast(long paramLong, charArray paramcharArray);
+  public static final native String charArray_cast(long cPtr, charArray obj);
   
-  public static final native long charArray_frompointer(String paramString);
+  public static final native long charArray_frompointer(String t);
   
   static {
     try {
