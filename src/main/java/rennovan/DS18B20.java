@@ -68,8 +68,8 @@ public class DS18B20 {
     return javaupm_ds18b20JNI.DS18B20_getTemperature__SWIG_1(this.swigCPtr, this, deviceID);
   }
   
-  public void setResolution(long deviceID, DS18B20_RESOLUTIONS_T tin) {
-    javaupm_ds18b20JNI.DS18B20_setResolution(this.swigCPtr, this, deviceID, tin.swigValue());
+  public void setResolution(long deviceID, DS18B20_RESOLUTIONS_T resolution) {
+    javaupm_ds18b20JNI.DS18B20_setResolution(this.swigCPtr, this, deviceID, resolution.swigValue());
   }
   
   public void copyScratchPad(long deviceID) {
