@@ -38,8 +38,8 @@ public class DS18B20 {
   /**
    * Both constructors own the native object they create.
    */
-  public DS18B20(int oneWirePin) {
-    this(javaupm_ds18b20JNI.new_DS18B20__SWIG_0(oneWirePin), true);
+  public DS18B20(int uart) {
+    this(javaupm_ds18b20JNI.new_DS18B20__SWIG_0(uart), true);
   }
   
   public DS18B20() {
